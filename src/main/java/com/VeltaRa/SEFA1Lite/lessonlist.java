@@ -138,7 +138,7 @@ public class lessonlist extends Activity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // The menu is rebuilt through reflection after activity_resume. Any exception is printed
         // and ignored.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -177,10 +177,10 @@ public class lessonlist extends Activity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -197,7 +197,7 @@ public class lessonlist extends Activity implements B4AActivity{
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // A match on this id raises activity_actionbarhomeclick, which pairs with the home button
     // enabled in onCreateOptionsMenu. Every other id falls through to the default handling.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -260,7 +260,7 @@ public class lessonlist extends Activity implements B4AActivity{
         	// The back key on SDK 18 and up is consumed at once, and the activity_keypress handler
         	// runs later from the handler queue. Whether the activity finishes is decided in that
         	// later run, so this method's return value cannot depend on it.
-        	if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+        	if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
         		HandleKeyDelayed hk = new HandleKeyDelayed();
         		hk.kc = keyCode;
         		BA.handler.post(hk);
@@ -401,7 +401,7 @@ public class lessonlist extends Activity implements B4AActivity{
         // permissions and grantResults are read pairwise by index. One activity_permissionresult
         // event is raised per permission, in array order.
         for (int i = 0;i < permissions.length;i++) {
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             
@@ -427,7 +427,7 @@ public static String _activity_create(boolean _firsttime) throws Exception{
 		
 // The layout is loaded before the list is styled and filled.
 mostCurrent._activity.LoadLayout("LessonsList",mostCurrent.activityBA);
-anywheresoftware.b4a.phone.Phone.SetScreenOrientation(processBA, 0);
+anywheresoftware.b4a.phone.Phone.SetScreenOrientation(processBA, android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 final anywheresoftware.b4a.keywords.constants.TypefaceWrapper _fontarab = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
 _fontarab.setObject(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets("sentencecrayon.ttf"));
 // The typeface is set on the shared single-line layout before any rows are added, so every row,

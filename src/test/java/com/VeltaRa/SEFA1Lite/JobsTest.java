@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.Window;
@@ -38,7 +39,7 @@ public class JobsTest {
 		assertSame(lessonlist.class, a.getClass());
 		assertTrue(a.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
 		assertTrue((a.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
-		assertEquals(0, a.getRequestedOrientation());
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, a.getRequestedOrientation());
 		ListView list = host.list();
 		assertEquals(76, list.getCount());
 		assertEquals("\u0627\u0644\u062f\u0651\u064e\u0631\u0652\u0633\u064f \u0627\u0644\u0652\u0623\u064e\u0648\u0651\u064e\u0644\u064f - \u0627\u0644\u062a\u0651\u064e\u0639\u064e\u0627\u0631\u064f\u0641\u064f", list.getItemAtPosition(0));
