@@ -44,8 +44,7 @@ public class lessonlist extends Activity implements B4AActivity{
         if (isFirst) {
 			processBA = new BA(this.getApplicationContext(), null, null, "com.VeltaRa.SEFA1Lite", "com.VeltaRa.SEFA1Lite.lessonlist");
 			processBA.loadHtSubs(this.getClass());
-			float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
-			BALayout.setDeviceScale(deviceScale);
+			BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
             
 		}
 		else if (previousOne != null) {
@@ -108,7 +107,7 @@ public class lessonlist extends Activity implements B4AActivity{
 			return;
 		activityBA = new BA(this, layout, processBA, "com.VeltaRa.SEFA1Lite", "com.VeltaRa.SEFA1Lite.lessonlist");
         
-        processBA.sharedProcessBA.activityBA = new java.lang.ref.WeakReference<BA>(activityBA);
+        processBA.sharedProcessBA.activityBA = new WeakReference<BA>(activityBA);
         // The view id counter is reset before this instance creates its views.
         anywheresoftware.b4a.objects.ViewWrapper.lastId = 0;
         _activity = new ActivityWrapper(activityBA, "activity");
@@ -140,7 +139,7 @@ public class lessonlist extends Activity implements B4AActivity{
         // and ignored.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
-				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
+				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this);
 			} catch (Exception e) {
 				e.printStackTrace();
 			} 
@@ -253,7 +252,6 @@ public class lessonlist extends Activity implements B4AActivity{
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (processBA.runHook("onkeydown", this, new Object[] {keyCode, event}))
 			return true;
-		boolean res;
         if (onKeySubExist == null)
         	onKeySubExist = processBA.subExists("activity_keypress");
         if (onKeySubExist) {
@@ -267,8 +265,7 @@ public class lessonlist extends Activity implements B4AActivity{
         		return true;
         	}
         	else {
-				res = new HandleKeyDelayed().runDirectly(keyCode);
-				if (res)
+				if (new HandleKeyDelayed().runDirectly(keyCode))
 					return true;
         	}
 		}
@@ -287,7 +284,7 @@ public class lessonlist extends Activity implements B4AActivity{
 			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
 			// A null result counts as handled, the same as true. Only an explicit false lets the
 			// back key finish the activity or lets other keys reach the default handling.
-			if (res == null || res == true) {
+			if (res == null || res) {
                 return true;
             }
             else if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -307,7 +304,7 @@ public class lessonlist extends Activity implements B4AActivity{
 			onKeyUpSubExist = processBA.subExists("activity_keyup");
 		if (onKeyUpSubExist) {
 			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
-			if (res == null || res == true)
+			if (res == null || res)
 				return true;
 		}
 		return super.onKeyUp(keyCode, event);
@@ -356,10 +353,9 @@ public class lessonlist extends Activity implements B4AActivity{
         mostCurrent = this;
         anywheresoftware.b4a.Msgbox.isDismissing = false;
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
         	// The resume event is posted instead of raised directly. The ResumeMessage check then
         	// drops it if another pause or instance switch happens first.
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
 	}
@@ -379,7 +375,7 @@ public class lessonlist extends Activity implements B4AActivity{
 				return;
 			processBA.setActivityPaused(false);
             BA.LogInfo("** Activity (lessonlist) Resume **");
-		    processBA.raiseEvent(mostCurrent._activity, "activity_resume", (Object[]) null);
+		    processBA.raiseEvent(mostCurrent._activity, "activity_resume");
         
 		}
     }
@@ -393,7 +389,7 @@ public class lessonlist extends Activity implements B4AActivity{
     
 	}
 	private static void initializeGlobals() {
-		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
+		processBA.raiseEvent2(null, true, "globals", false);
 	}
     @Override
     public void onRequestPermissionsResult(int requestCode,
@@ -401,8 +397,7 @@ public class lessonlist extends Activity implements B4AActivity{
         // permissions and grantResults are read pairwise by index. One activity_permissionresult
         // event is raised per permission, in array order.
         for (int i = 0;i < permissions.length;i++) {
-            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
-            processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
+            processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED});
         }
             
     }
@@ -410,7 +405,7 @@ public class lessonlist extends Activity implements B4AActivity{
 		try {
 			// The main module is located by reflection from the package name. Any failure to find
 			// or run its initializeProcessGlobals becomes a RuntimeException and stops the create.
-			Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, (Object[]) null);
+			Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null);
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
